@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import lombok.Value;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+
+@Value
+public class PlayerInteractEvent {
+	Player player;
+	Action action;
+	Block clickedBlock;
+}
