@@ -1,4 +1,4 @@
-// The server's part, for the example and the tests.
+// Stand-in for the server's part, for the example and the tests.
 import java.io.File;
 
 import net.milkbowl.vault.economy.Economy;
