@@ -40,7 +40,8 @@ public class Example {
 
 	public static void main(String[] args) {
 		Example example = new Example();
-		example.economy.depositPlayer("Steve", 50.0);
+		example.economy.put("Steve", 50.0);
+		example.economy.put("B#Steve", 0.0);
 		example.start(new File("plugins"));
 		example.useSign(example.player, "[VBank]");
 		example.click(17);

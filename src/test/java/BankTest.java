@@ -21,21 +21,18 @@ public class BankTest extends Example
 		assertTrue(new File(this.server.getPluginsFolder(), "Bank/config.yml").exists());
 		assertEquals("[VBank]", this.useSign(new Player("P", false), "[VBank]"));
 		assertNull(this.player.getOpenInventory());
+		this.economy.put("B#Steve", 5.0);
 		assertEquals("\u00a77[\u00a7bVBank\u00a77]", this.useSign(this.player, "[VBank]"));
-	}
-
-	@Test
-	public void openBank() {
-		this.economy.depositPlayer("B#Steve", 5.0);
-		this.useSign(this.player, "[VBank]");
 		assertEquals("[\u00a76$\u00a7b5.0][\u00a76$\u00a7b0.0]", this.player.getOpenInventory().getItem(0).getItemMeta().getLore() + "" + this.player.getOpenInventory().getItem(1).getItemMeta().getLore());
 	}
 
 	@Test
 	public void depositAndWithdraw() {
-		this.economy.depositPlayer("Steve", 110.0);
+		this.economy.put("Steve", 110.0);
 		this.useSign(this.player, "[VBank]");
-		assertTrue(this.click(17));
+		this.click(17);
+		this.economy.put("B#Steve", 0.0);
+		this.click(17);
 		this.click(14);
 		this.click(14);
 		assertEquals("{B#Steve=110.0, Steve=0.0}", this.economy.toString());

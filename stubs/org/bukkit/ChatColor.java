@@ -1,4 +1,4 @@
-// Bukkit stand-in: each colour prints as its section-sign code.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the Minecraft server.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Vault stand-in: an economy plug-in.
+// Vault stand-in.
 package net.milkbowl.vault.economy;
 
 import java.util.TreeMap;
@@ -8,11 +8,11 @@ public class Economy extends TreeMap<String, Double> {
 		return this.getOrDefault(name, 0.0);
 	}
 
-	public void depositPlayer(String name, double amount) {
-		this.put(name, this.getBalance(name) + amount);
+	public EconomyResponse depositPlayer(String name, double amount) {
+		return new EconomyResponse(this.computeIfPresent(name, (account, balance) -> balance + amount) != null);
 	}
 
-	public void withdrawPlayer(String name, double amount) {
-		this.depositPlayer(name, -amount);
+	public EconomyResponse withdrawPlayer(String name, double amount) {
+		return this.depositPlayer(name, -amount);
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in; start() is the server's.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -32,11 +32,7 @@ public class JavaPlugin {
 
 	@SneakyThrows
 	public void saveResource(String path, boolean replace) {
-		File file = new File(this.dataFolder, path);
-		if (replace || !file.exists()) {
-			file.delete();
-			this.dataFolder.mkdirs();
-			Files.copy(this.getClass().getResourceAsStream("/" + path), file.toPath());
-		}
+		this.dataFolder.mkdirs();
+		Files.copy(this.getClass().getResourceAsStream("/" + path), new File(this.dataFolder, path).toPath());
 	}
 }

@@ -2,6 +2,8 @@ package VelvoDex.Bank.Main;
 
 import java.util.Arrays;
 
+import lombok.Value;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -55,21 +57,9 @@ public class IconMenu implements Listener
 		public void onOptionClick(OptionClickEvent event);
 	}
 
+	@Value
 	public class OptionClickEvent {
-		private final Player player;
-		private final String name;
-
-		public OptionClickEvent(Player player, String name) {
-			this.player = player;
-			this.name = name;
-		}
-
-		public Player getPlayer() {
-			return this.player;
-		}
-
-		public String getName() {
-			return this.name;
-		}
+		Player player;
+		String name;
 	}
 }

@@ -75,13 +75,16 @@ public class MainFrame extends JavaPlugin implements CommandExecutor, Listener
 			// the click does nothing.
 			if (event.getName().equalsIgnoreCase(String.valueOf(ChatColor.DARK_RED) + "Deposit - 10")) {
 				// An exact balance passes, so a player with $10 can deposit all of it.
-				if (MainFrame.economy.getBalance(p.getName()) >= 10.0) {
-					p.sendMessage(String.valueOf(tag) + ChatColor.GREEN + "You deposited $10 into your bank account.");
-					MainFrame.economy.withdrawPlayer(p.getName(), 10.0);
+				if (MainFrame.economy.getBalance(p.getName()) >= 10.0 && MainFrame.economy.withdrawPlayer(p.getName(), 10.0).transactionSuccess()) {
 					// The bank balance lives in a separate economy account named "B#" plus the
 					// player name. A deposit takes money from the player's own account and puts
 					// the same amount into that one.
-					MainFrame.economy.depositPlayer("B#" + p.getName(), 10.0);
+					if (MainFrame.economy.depositPlayer("B#" + p.getName(), 10.0).transactionSuccess()) {
+						p.sendMessage(String.valueOf(tag) + ChatColor.GREEN + "You deposited $10 into your bank account.");
+					}
+					else {
+						MainFrame.economy.depositPlayer(p.getName(), 10.0);
+					}
 				}
 				else {
 					p.sendMessage(String.valueOf(tag) + ChatColor.RED + "You dont have $10 in your inventory account.");
@@ -89,10 +92,13 @@ public class MainFrame extends JavaPlugin implements CommandExecutor, Listener
 			}
 
 			if (event.getName().equalsIgnoreCase(String.valueOf(ChatColor.DARK_RED) + "Deposit - 100")) {
-				if (MainFrame.economy.getBalance(p.getName()) >= 100.0) {
-					p.sendMessage(String.valueOf(tag) + ChatColor.GREEN + "You deposited $100 into your bank account.");
-					MainFrame.economy.withdrawPlayer(p.getName(), 100.0);
-					MainFrame.economy.depositPlayer("B#" + p.getName(), 100.0);
+				if (MainFrame.economy.getBalance(p.getName()) >= 100.0 && MainFrame.economy.withdrawPlayer(p.getName(), 100.0).transactionSuccess()) {
+					if (MainFrame.economy.depositPlayer("B#" + p.getName(), 100.0).transactionSuccess()) {
+						p.sendMessage(String.valueOf(tag) + ChatColor.GREEN + "You deposited $100 into your bank account.");
+					}
+					else {
+						MainFrame.economy.depositPlayer(p.getName(), 100.0);
+					}
 				}
 				else {
 					p.sendMessage(String.valueOf(tag) + ChatColor.RED + "You dont have $100 in your inventory account.");
