@@ -80,50 +80,50 @@ public class MainFrame extends JavaPlugin implements CommandExecutor, Listener
 					// player name. A deposit takes money from the player's own account and puts
 					// the same amount into that one.
 					if (MainFrame.economy.depositPlayer("B#" + p.getName(), 10.0).transactionSuccess()) {
-						p.sendMessage(String.valueOf(tag) + ChatColor.GREEN + "You deposited $10 into your bank account.");
+						p.sendMessage(tag + ChatColor.GREEN + "You deposited $10 into your bank account.");
 					}
 					else {
 						MainFrame.economy.depositPlayer(p.getName(), 10.0);
 					}
 				}
 				else {
-					p.sendMessage(String.valueOf(tag) + ChatColor.RED + "You dont have $10 in your inventory account.");
+					p.sendMessage(tag + ChatColor.RED + "You dont have $10 in your inventory account.");
 				}
 			}
 
 			if (event.getName().equalsIgnoreCase(String.valueOf(ChatColor.DARK_RED) + "Deposit - 100")) {
 				if (MainFrame.economy.getBalance(p.getName()) >= 100.0 && MainFrame.economy.withdrawPlayer(p.getName(), 100.0).transactionSuccess()) {
 					if (MainFrame.economy.depositPlayer("B#" + p.getName(), 100.0).transactionSuccess()) {
-						p.sendMessage(String.valueOf(tag) + ChatColor.GREEN + "You deposited $100 into your bank account.");
+						p.sendMessage(tag + ChatColor.GREEN + "You deposited $100 into your bank account.");
 					}
 					else {
 						MainFrame.economy.depositPlayer(p.getName(), 100.0);
 					}
 				}
 				else {
-					p.sendMessage(String.valueOf(tag) + ChatColor.RED + "You dont have $100 in your inventory account.");
+					p.sendMessage(tag + ChatColor.RED + "You dont have $100 in your inventory account.");
 				}
 			}
 
 			if (event.getName().equalsIgnoreCase(String.valueOf(ChatColor.DARK_RED) + "Withdraw - 10")) {
 				if (MainFrame.economy.getBalance("B#" + p.getName()) >= 10.0) {
-					p.sendMessage(String.valueOf(tag) + ChatColor.GREEN + "You withdrawed $10 into your inventory account.");
+					p.sendMessage(tag + ChatColor.GREEN + "You withdrawed $10 into your inventory account.");
 					MainFrame.economy.withdrawPlayer("B#" + p.getName(), 10.0);
 					MainFrame.economy.depositPlayer(p.getName(), 10.0);
 				}
 				else {
-					p.sendMessage(String.valueOf(tag) + ChatColor.RED + "You dont have $10 in your bank account.");
+					p.sendMessage(tag + ChatColor.RED + "You dont have $10 in your bank account.");
 				}
 			}
 
 			if (event.getName().equalsIgnoreCase(String.valueOf(ChatColor.DARK_RED) + "Withdraw - 100")) {
 				if (MainFrame.economy.getBalance("B#" + p.getName()) >= 100.0) {
-					p.sendMessage(String.valueOf(tag) + ChatColor.GREEN + "You withdrawed $100 into your inventory account.");
+					p.sendMessage(tag + ChatColor.GREEN + "You withdrawed $100 into your inventory account.");
 					MainFrame.economy.withdrawPlayer("B#" + p.getName(), 100.0);
 					MainFrame.economy.depositPlayer(p.getName(), 100.0);
 				}
 				else {
-					p.sendMessage(String.valueOf(tag) + ChatColor.RED + "You dont have $100 in your bank account.");
+					p.sendMessage(tag + ChatColor.RED + "You dont have $100 in your bank account.");
 				}
 			}
 
